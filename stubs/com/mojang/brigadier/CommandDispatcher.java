@@ -15,7 +15,7 @@ public class CommandDispatcher<S> {
         ArgumentBuilder<S> node = root;
         Map<String, Object> arguments = new HashMap<>();
         for (String word : input.split(" ")) {
-            node = node.children.stream().filter(child -> child.type != null || child.name.equals(word)).findFirst().orElseThrow(() -> new IllegalArgumentException("Unknown command: " + input));
+            node = node.children.stream().filter(child -> child.requirement.test(source) && (child.type != null || child.name.equals(word))).findFirst().orElseThrow(() -> new IllegalArgumentException("Unknown command: " + input));
             if (node.type != null) arguments.put(node.name, node.type.apply(word));
         }
         if (node.command == null) throw new IllegalArgumentException("Incomplete command: " + input);

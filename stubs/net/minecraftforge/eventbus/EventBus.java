@@ -2,26 +2,21 @@
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class EventBus {
-    private final List<Map.Entry<Object, Method>> listeners = new ArrayList<>();
+    private final List<Object> targets = new ArrayList<>();
 
-    public void register(Object target) {
-        boolean statics = target instanceof Class;
-        for (Method method : (statics ? (Class<?>) target : target.getClass()).getMethods()) {
-            if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == statics) listeners.add(Map.entry(target, method));
-        }
-    }
+    public void register(Object target) { targets.add(target); }
 
     public void post(Object event) {
         try {
-            for (Map.Entry<Object, Method> listener : listeners) {
-                if (listener.getValue().getParameterTypes()[0].isInstance(event)) listener.getValue().invoke(listener.getKey(), event);
+            for (Object target : targets) {
+                for (Method method : (target instanceof Class<?> type ? type : target.getClass()).getMethods()) {
+                    if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event)) method.invoke(target, event);
+                }
             }
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException(e);

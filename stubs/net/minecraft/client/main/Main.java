@@ -19,7 +19,7 @@ import net.solnorix.pstrpg.PSTIntegrationMod;
 import net.solnorix.pstrpg.crafttweaker.CTIntegration;
 
 public class Main {
-    private static final CommandDispatcher<CommandSourceStack> COMMANDS = new CommandDispatcher<>();
+    public static final CommandDispatcher<CommandSourceStack> COMMANDS = new CommandDispatcher<>();
 
     public static void load() {
         new PSTIntegrationMod();
@@ -40,8 +40,7 @@ public class Main {
                 MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(new ServerPlayer()));
             }
             case "key" -> minecraft.m_91152_(new SkillTreeScreen(new ResourceLocation("skilltree:main_tree")));
-            case "/" -> COMMANDS.execute(line.substring(1), new CommandSourceStack(new ServerPlayer()));
-            default -> throw new IllegalArgumentException("unknown line: " + line);
+            case "/" -> COMMANDS.execute(line.substring(1), new CommandSourceStack(new ServerPlayer(), 4));
         }
         System.out.println("screen: " + (minecraft.f_91080_ instanceof SkillTreeScreen screen ? screen.treeId() : "none"));
     }

@@ -9,5 +9,5 @@ import net.minecraft.resources.ResourceLocation;
 public class ResourceLocationArgument {
     public static Function<String, ResourceLocation> m_106984_() { return ResourceLocation::new; }
 
-    public static ResourceLocation m_107011_(CommandContext<CommandSourceStack> context, String name) { return context.getArgument(name, ResourceLocation.class); }
+    public static ResourceLocation m_107011_(CommandContext<CommandSourceStack> context, String name) { return (ResourceLocation) context.arguments().get(name); }
 }

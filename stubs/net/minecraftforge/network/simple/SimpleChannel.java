@@ -13,7 +13,7 @@ import net.minecraftforge.network.NetworkEvent;
 public class SimpleChannel {
     private final Map<Class<?>, MessageBuilder<?>> messages = new HashMap<>();
 
-    public <M> MessageBuilder<M> messageBuilder(Class<M> type, int index) { return new MessageBuilder<>(type); }
+    public <M> MessageBuilder<M> messageBuilder(Class<M> type, int index, net.minecraftforge.network.NetworkDirection direction) { return new MessageBuilder<>(type); }
 
     public void send(Supplier<?> target, Object message) { messages.get(message.getClass()).send(message); }
 

@@ -13,6 +13,7 @@ import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.network.NetworkDirection;
 import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.PacketDistributor;
 import net.minecraftforge.network.simple.SimpleChannel;
@@ -31,13 +32,13 @@ public class ModNetwork {
                 .serverAcceptedVersions(s -> true)
                 .simpleChannel();
 
-        INSTANCE.messageBuilder(SyncTreesPacket.class, id())
+        INSTANCE.messageBuilder(SyncTreesPacket.class, id(), NetworkDirection.PLAY_TO_CLIENT)
                 .decoder(SyncTreesPacket::new)
                 .encoder(SyncTreesPacket::toBytes)
                 .consumerMainThread(SyncTreesPacket::handle)
                 .add();
                 
-        INSTANCE.messageBuilder(OpenTreePacket.class, id())
+        INSTANCE.messageBuilder(OpenTreePacket.class, id(), NetworkDirection.PLAY_TO_CLIENT)
                 .decoder(OpenTreePacket::new)
                 .encoder(OpenTreePacket::toBytes)
                 .consumerMainThread(OpenTreePacket::handle)
@@ -57,6 +58,7 @@ public class ModNetwork {
         CommandDispatcher<CommandSourceStack> dispatcher = event.getDispatcher();
         
         dispatcher.register(Commands.m_82127_("skilltree")
+            .requires(source -> source.m_6761_(2))
             .then(Commands.m_82127_("open")
                 .then(Commands.m_82129_("treeId", ResourceLocationArgument.m_106984_())
                     .executes(context -> {

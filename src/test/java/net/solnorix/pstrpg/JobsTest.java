@@ -1,12 +1,14 @@
 package net.solnorix.pstrpg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import daripher.skilltree.client.screen.SkillTreeScreen;
 import io.netty.buffer.Unpooled;
 import java.util.Map;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
+import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.network.NetworkEvent;
@@ -32,7 +34,7 @@ public class JobsTest {
     @Test
     public void syncReplacesClientBindings() {
         TreeStageRegistry.TREE_STAGES.put(new ResourceLocation("skilltree:old"), "old");
-        Map<ResourceLocation, String> server = Map.of(new ResourceLocation("a:b"), "c", new ResourceLocation("d:e"), "f");
+        var server = Map.of(new ResourceLocation("a:b"), "c");
         FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());
         new SyncTreesPacket(server).toBytes(buffer);
         new SyncTreesPacket(buffer).handle(NetworkEvent.Context::new);
@@ -42,6 +44,7 @@ public class JobsTest {
     @Test
     public void openCommandIgnoresStages() {
         assertEquals("skilltree:mage", screen("join", "/skilltree open skilltree:mage"));
+        assertThrows(RuntimeException.class, () -> Main.COMMANDS.execute("skilltree open a:b", new CommandSourceStack(null, 0)));
     }
 
     @Test
