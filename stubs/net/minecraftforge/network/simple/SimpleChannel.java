@@ -8,12 +8,13 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 import net.minecraft.network.FriendlyByteBuf;
+import net.minecraftforge.network.NetworkDirection;
 import net.minecraftforge.network.NetworkEvent;
 
 public class SimpleChannel {
     private final Map<Class<?>, MessageBuilder<?>> messages = new HashMap<>();
 
-    public <M> MessageBuilder<M> messageBuilder(Class<M> type, int index, net.minecraftforge.network.NetworkDirection direction) { return new MessageBuilder<>(type); }
+    public <M> MessageBuilder<M> messageBuilder(Class<M> type, int index, NetworkDirection direction) { return new MessageBuilder<>(type); }
 
     public void send(Supplier<?> target, Object message) { messages.get(message.getClass()).send(message); }
 

@@ -33,7 +33,7 @@ public class JobsTest {
 
     @Test
     public void syncReplacesClientBindings() {
-        TreeStageRegistry.TREE_STAGES.put(new ResourceLocation("skilltree:old"), "old");
+        TreeStageRegistry.TREE_STAGES.put(new ResourceLocation("a:old"), "old");
         var server = Map.of(new ResourceLocation("a:b"), "c");
         FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());
         new SyncTreesPacket(server).toBytes(buffer);
